@@ -23,9 +23,9 @@ public class VillagerFeastConfig {
 
 	/**
 	 * Defaults keep insertion order, which sets the order of entries in the saved file and in the
-	 * config screen.
+	 * config screen. Null when a file has no "foods" key.
 	 */
-	public Map<String, Integer> foods = new LinkedHashMap<>();
+	public Map<String, Integer> foods;
 
 	/**
 	 * A file that parses to null or has no "foods" key is replaced by the defaults. A read or
@@ -68,6 +68,7 @@ public class VillagerFeastConfig {
 	 */
 	private static VillagerFeastConfig createDefault() {
 		VillagerFeastConfig config = new VillagerFeastConfig();
+		config.foods = new LinkedHashMap<>();
 		config.add(Items.APPLE, Foods.APPLE.nutrition());
 		config.add(Items.BAKED_POTATO, Foods.BAKED_POTATO.nutrition());
 		config.add(Items.MELON_SLICE, Foods.MELON_SLICE.nutrition());

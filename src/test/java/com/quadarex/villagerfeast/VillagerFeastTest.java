@@ -27,11 +27,26 @@ class VillagerFeastTest {
 		return Files.readString(game.resolve("config/villagerfeast.json"));
 	}
 
+	private String startWith(String config) throws Exception {
+		Files.writeString(Files.createDirectories(game.resolve("config")).resolve("villagerfeast.json"), config);
+		return start();
+	}
+
 	@Test
 	void startWritesAndAppliesTheDefaults() throws Exception {
 		String out = start();
 		assertTrue(out.contains("loaded 25 foods") && out.contains("apple 4") && out.contains("slice 6\nminecraft:bread none"));
 		assertTrue(config().matches("(?s)[^,]*apple\": 4,(?:[^,]*,){23}[^,]*glistering_melon_slice\": 6\\s+}\\s+}"));
+	}
+
+	@Test
+	void editedConfigAppliesAndOnlyAMissingFoodsKeyGetsTheDefaults() throws Exception {
+		String out = startWith("{\"foods\": {\"minecraft:apple\": 7, \"minecraft:cookie\": 0, \"minecraft:bread\": 3}}");
+		assertTrue(out.contains("minecraft:apple 7") && out.contains("cookie none") && out.contains("bread 3"));
+		assertTrue(startWith("{\"foods\": {").contains("minecraft:apple 4"));
+		assertEquals("{\"foods\": {", config());
+		assertTrue(startWith("{}").contains("minecraft:apple 4"));
+		assertTrue(config().contains("apple\": 4"));
 	}
 
 	@Test
